@@ -29,7 +29,7 @@ public class ZendavanSdk {
         if(type == null || type == "" || type.isEmpty()){
             type = "Taptap";
         }
-        UMConfigure.init(_context, "YOUR_UMENG_APP_KEY", "Taptap", UMConfigure.DEVICE_TYPE_PHONE, null);
+        UMConfigure.init(_context, "YOUR_UMENG_APP_KEY", type, UMConfigure.DEVICE_TYPE_PHONE, null);
         //设置页面采集模式
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         Log.d("UM","UM启动成功！: ");
