@@ -26,7 +26,7 @@ public class ZendavanSdk {
     }
 
     public void InitUmSdk(String channel,String type){
-        if(type == null || type == "" || type.isEmpty()){
+        if(type == null || type.isEmpty()){
             type = "Taptap";
         }
         UMConfigure.init(_context, "YOUR_UMENG_APP_KEY", type, UMConfigure.DEVICE_TYPE_PHONE, null);
